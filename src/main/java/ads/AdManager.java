@@ -1,0 +1,281 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.MobileAds;
+
+import f4.e_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import l1.l_2;
+import l1.m_2;
+import l1.u_2;
+
+import language.master.polish.R;
+
+/**
+ * Holds at most one banner and one interstitial at a time; getInstance hands every caller the same
+ * object.
+ */
+public class AdManager {
+
+    private static AdManager instance;
+
+    private l1.i_2 bannerAd;
+    private w1.a_2 interstitialAd;
+    private f4.c_2 consentForm;
+
+    /**
+     * Every banner and interstitial request goes through here, so all of them carry the "npa"
+     * extra.
+     */
+    private l1.f_2 createAdRequest() {
+        l1.f_2.a_2 builder = new l1.f_2.a_2();
+        // Request non-personalized ads
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        builder.b(AdMobAdapter.class, extras);
+        return builder.c();
+    }
+
+    private l1.g_2 createAdSize(Context context) {
+        DisplayMetrics metrics = AdUtils.getDisplayMetrics(context);
+        // Converts the screen width from pixels to dp, e.g. 1080 px at density 2.625 gives 411.
+        int adsWidth = (int)(metrics.widthPixels / metrics.density);
+        return l1.g_2.a(context, adsWidth);
+    }
+
+    public static AdManager getInstance() {
+        // Created on the first call; later calls return the same object.
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
+
+    private static void onMobileAdsInitialized(r1.b_2 initializationStatus) {}
+
+    private void loadInterstitial(Activity activity, InterstitialLoadListener listener) {
+        // A request starts only when no interstitial is held; otherwise nothing happens and the
+        // listener is not called.
+        if (interstitialAd == null) {
+            w1.a_2.b(activity, activity.getString(R.string.admob_inter_id), createAdRequest(), new w1.b_2() {
+                @Override
+                public void a(m_2 loadAdError) {
+                    System.out.println("onAdFailedToLoad");
+                    interstitialAd = null;
+                    if (listener != null) {
+                        listener.onAdFailedToLoad();
+                    }
+                }
+
+                @Override
+                public void b(w1.a_2 ad) {
+                    // Stored before notifying the listener, so the listener already sees
+                    // isInterstitialLoaded() as true.
+                    interstitialAd = ad;
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+
+                    // Both of these callbacks clear the held ad, so isInterstitialLoaded() turns
+                    // false and the next loadInterstitial call can request a new one.
+                    interstitialAd.c(new l_2() {
+                        @Override
+                        public void b() {
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void c(l1.a_2 adError) {
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void e() {}
+                    });
+                    System.out.println("onAdLoaded");
+                }
+            });
+        }
+    }
+
+    public boolean isInterstitialLoaded() {
+        return interstitialAd != null;
+    }
+
+    /**
+     * Call only after loadBanner; bannerAd is null before that. The view is removed from its
+     * current parent because Android lets a view have only one parent when it is added elsewhere.
+     */
+    public l1.i_2 detachBannerView() {
+        ViewParent parent = bannerAd.getParent();
+        if (parent != null) {
+            ((ViewGroup) parent).removeView(bannerAd);
+        }
+        return bannerAd;
+    }
+
+    public void loadBanner(Context context, BannerLoadListener listener) {
+        // Only the first call builds and requests the banner; later calls do nothing and never
+        // reach their listener.
+        if (bannerAd == null) {
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                                                                         LinearLayout.LayoutParams.WRAP_CONTENT, 17f);
+
+            bannerAd = new l1.i_2(context);
+            bannerAd.setLayoutParams(lp);
+            bannerAd.setAdSize(createAdSize(context));
+            bannerAd.setAdUnitId(context.getString(R.string.admob_banner_id));
+
+            l1.f_2 adRequest = createAdRequest();
+
+            bannerAd.setAdListener(new l1.c_2() {
+                @Override
+                public void e(m_2 err) {
+                    super.e(err);
+                    if (listener != null) {
+                        listener.onAdFailedToLoad();
+                    }
+                }
+
+                @Override
+                public void g() {
+                    super.g();
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+                }
+            });
+
+            bannerAd.b(adRequest);
+        }
+    }
+
+    /**
+     * The test device list is applied before MobileAds is started, so it covers every later
+     * request.
+     */
+    public void initAndLoadAds(Activity activity, InterstitialLoadListener listener) {
+        List<String> testDeviceIds = Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB");
+        u_2 requestConfiguration = new u_2.a_2().b(testDeviceIds).a();
+        MobileAds.b(requestConfiguration);
+
+        MobileAds.a(activity, AdManager::onMobileAdsInitialized);
+
+        if (AdUtils.canLoadAds(activity)) {
+            loadInterstitial(activity, listener);
+        }
+        else {
+            // When AdUtils.canLoadAds refuses, the listener hears of failure at once, without any
+            // request being made.
+            if (listener != null) {
+                listener.onAdFailedToLoad();
+            }
+        }
+    }
+
+    public void requestConsent(Activity activity, InterstitialLoadListener listener) {
+        f4.a_2 debugSettings = new f4.a_2.a_3(activity)
+                .c(1)
+                .a("B3EEABB8EE11C2BE770B684D95219ECB")
+                .b();
+
+        f4.d_2 params = new f4.d_2.a_2().b(debugSettings)
+                .c(false)
+                .a();
+
+        consentForm = f4.f_2.a(activity);
+
+        consentForm.b(activity, params,
+                      new f4.c_2.b_2() {
+                          private void handleConsentForm(Activity activity, InterstitialLoadListener listener, e_2 error) {
+                              if (error != null) {
+                                  // Consent gathering failed.
+                                  Log.w("InterAdUtil", String.format("%s: %s", error.a(), error.b()));
+                              }
+                              AppPrefs appPrefs = new AppPrefs(activity);
+                              // The stored consent flag is set to true whether or not an error was
+                              // passed in.
+                              appPrefs.setConsent(true);
+
+                              // Consent has been gathered.
+                              if (consentForm.c()) {
+                                  // Ads load if either policy check passes; otherwise the form is
+                                  // released and the listener gets a failure.
+                                  if (ConsentPolicy.INSTANCE.canShowAds(activity) || ConsentPolicy.INSTANCE.canShowPersonalizedAds(activity)) {
+                                      initAndLoadAds(activity, listener);
+                                  }
+                                  else {
+                                      releaseConsentForm();
+                                      listener.onAdFailedToLoad();
+                                  }
+                              }
+                          }
+
+                          @Override
+                          public void a() {
+                              // Consent information has been updated.
+                              if (consentForm.a()) {
+                                  // The error from this step is passed to handleConsentForm, which
+                                  // logs it and carries on.
+                                  f4.f_2.b(activity, error -> handleConsentForm(activity, listener, error));
+                              }
+                              else {
+                                  initAndLoadAds(activity, listener);
+                              }
+                          }
+                      },
+                      new f4.c_2.a_2() {
+                          @Override
+                          public void a(e_2 e) {
+                              // Handle the error.
+                              initAndLoadAds(activity, listener);
+                              listener.onAdFailedToLoad();
+                          }
+                      });
+
+        // Checked again right after the request is issued, so initAndLoadAds can run here as well
+        // as from a callback.
+        if (consentForm.c()) {
+            initAndLoadAds(activity, listener);
+        }
+    }
+
+    public void releaseConsentForm() {
+        // Does nothing if requestConsent has never run.
+        if (consentForm != null) {
+            consentForm.d();
+        }
+    }
+
+    /**
+     * Expects isInterstitialLoaded() to be true.
+     */
+    public void showInterstitial(Activity activity) {
+        interstitialAd.e(activity);
+    }
+
+    public void showInterstitialOrRun(Activity activity, AdShownListener listener) {
+        if (isInterstitialLoaded()) {
+            showInterstitial(activity);
+        }
+        else {
+            // Starts a load with no listener for a later call, and tells the caller right away so
+            // it can go on without waiting.
+            loadInterstitial(activity, null);
+            listener.onAdUnavailable();
+        }
+    }
+
+}
