@@ -1,0 +1,6 @@
+package ads;
+
+public interface AdShownListener {
+
+    void onAdUnavailable();
+}

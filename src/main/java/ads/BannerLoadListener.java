@@ -1,0 +1,8 @@
+package ads;
+
+public interface BannerLoadListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad();
+}

@@ -1,0 +1,8 @@
+package ads;
+
+public interface InterstitialLoadListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad();
+}

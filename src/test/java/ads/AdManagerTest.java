@@ -1,0 +1,111 @@
+package ads;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.widget.LinearLayout;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest implements InterstitialLoadListener, BannerLoadListener {
+
+    private final List<String> heard = new ArrayList<>();
+    private Activity activity;
+    private AdManager ads;
+
+    public void onAdLoaded() {
+        heard.add("loaded");
+    }
+
+    public void onAdFailedToLoad() {
+        heard.add("failed");
+    }
+
+    public static void reset() throws ReflectiveOperationException {
+        Field instance = AdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        f4.f_2.a(RuntimeEnvironment.getApplication()).d();
+    }
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        reset();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ads = AdManager.getInstance();
+    }
+
+    private void goOffline() {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void consentLoadsTheInterstitial() {
+        ConsentPolicyTest.store("1111111111", "", true, false);
+        ads.requestConsent(activity, this);
+        assertEquals(List.of("loaded"), heard);
+        assertTrue(ads.isInterstitialLoaded());
+    }
+
+    @Test
+    public void noConsentOrNoNetworkFails() {
+        ads.requestConsent(activity, this);
+        assertEquals(List.of("failed"), heard);
+        assertFalse(ads.isInterstitialLoaded());
+        goOffline();
+        ads.requestConsent(activity, this);
+        assertFalse(heard.contains("loaded"));
+        assertEquals("failed", heard.get(1));
+    }
+
+    @Test
+    public void initAndLoadAdsWaitsForTheConsentFlag() {
+        ads.initAndLoadAds(activity, this);
+        assertEquals(List.of("failed"), heard);
+        assertFalse(ads.isInterstitialLoaded());
+        new AppPrefs(activity).setConsent(true);
+        ads.initAndLoadAds(activity, this);
+        assertTrue(ads.isInterstitialLoaded());
+    }
+
+    @Test
+    public void bannerLoadsOnceAndDetaches() {
+        ads.loadBanner(activity, this);
+        assertEquals(List.of("loaded"), heard);
+        l1.i_2 banner = ads.detachBannerView();
+        new LinearLayout(activity).addView(banner);
+        assertNull(ads.detachBannerView().getParent());
+        ads.loadBanner(activity, this);
+        assertSame(banner, ads.detachBannerView());
+        assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void bannerFailsOffline() {
+        goOffline();
+        ads.loadBanner(activity, this);
+        assertEquals(List.of("failed"), heard);
+    }
+
+    @Test
+    public void showInterstitialOrRunLoadsForTheNextCall() {
+        ads.showInterstitialOrRun(activity, () -> heard.add("unavailable"));
+        assertEquals(List.of("unavailable"), heard);
+        assertTrue(ads.isInterstitialLoaded());
+        ads.showInterstitialOrRun(activity, () -> heard.add("unavailable"));
+        assertEquals(1, heard.size());
+        assertFalse(ads.isInterstitialLoaded());
+    }
+}

@@ -1,0 +1,37 @@
+package language.master.polish;
+
+import static org.junit.Assert.*;
+
+import android.view.ViewGroup;
+
+import ads.AdManager;
+import ads.AdManagerTest;
+import ads.AppPrefs;
+import ads.ConsentPolicyTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsWithAdsAndBackShowsTheInterstitialFirst() throws ReflectiveOperationException {
+        AdManagerTest.reset();
+        ConsentPolicyTest.store("1111111111", "", true, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AdManager ads = AdManager.getInstance();
+        assertTrue(new AppPrefs(activity).isConsent());
+        assertTrue(ads.isInterstitialLoaded());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof l1.i_2);
+
+        activity.onBackPressed();
+        assertFalse(ads.isInterstitialLoaded());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the User Messaging Platform's ConsentDebugSettings.
+package f4;
+
+import android.content.Context;
+
+public class a_2 {
+
+    final int geography;
+
+    private a_2(int geography) {
+        this.geography = geography;
+    }
+
+    public static class a_3 {
+
+        private int geography;
+
+        public a_3(Context context) {}
+
+        public a_3 c(int geography) {
+            this.geography = geography;
+            return this;
+        }
+
+        public a_3 a(String hashedDeviceId) {
+            return this;
+        }
+
+        public a_2 b() {
+            return new a_2(geography);
+        }
+    }
+}
