@@ -2,9 +2,6 @@
 package f4;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 public class c_2 {
 
@@ -12,8 +9,7 @@ public class c_2 {
     boolean gathered;
 
     public void b(Activity activity, d_2 params, b_2 onSuccess, a_2 onFailure) {
-        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (network == null || !network.isConnected()) {
+        if (!l1.f_2.isOnline(activity)) {
             onFailure.a(new e_2(2, "No network connection"));
             return;
         }
