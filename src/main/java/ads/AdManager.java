@@ -16,6 +16,7 @@ import f4.e_2;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import l1.l_2;
 import l1.m_2;
@@ -196,6 +197,8 @@ public class AdManager {
                 .a();
 
         consentForm = f4.f_2.a(activity);
+        // Only the first path that reaches initAndLoadAds runs it.
+        AtomicBoolean adsStarted = new AtomicBoolean();
 
         consentForm.b(activity, params,
                       new f4.c_2.b_2() {
@@ -214,12 +217,17 @@ public class AdManager {
                                   // Ads load if either policy check passes; otherwise the form is
                                   // released and the listener gets a failure.
                                   if (ConsentPolicy.INSTANCE.canShowAds(activity) || ConsentPolicy.INSTANCE.canShowPersonalizedAds(activity)) {
-                                      initAndLoadAds(activity, listener);
+                                      if (!adsStarted.getAndSet(true)) {
+                                          initAndLoadAds(activity, listener);
+                                      }
                                   }
                                   else {
                                       releaseConsentForm();
                                       listener.onAdFailedToLoad();
                                   }
+                              }
+                              else {
+                                  listener.onAdFailedToLoad();
                               }
                           }
 
@@ -231,7 +239,7 @@ public class AdManager {
                                   // logs it and carries on.
                                   f4.f_2.b(activity, error -> handleConsentForm(activity, listener, error));
                               }
-                              else {
+                              else if (!adsStarted.getAndSet(true)) {
                                   initAndLoadAds(activity, listener);
                               }
                           }
@@ -240,14 +248,15 @@ public class AdManager {
                           @Override
                           public void a(e_2 e) {
                               // Handle the error.
-                              initAndLoadAds(activity, listener);
-                              listener.onAdFailedToLoad();
+                              if (!adsStarted.getAndSet(true)) {
+                                  initAndLoadAds(activity, listener);
+                              }
                           }
                       });
 
-        // Checked again right after the request is issued, so initAndLoadAds can run here as well
-        // as from a callback.
-        if (consentForm.c()) {
+        // Checked again right after the request is issued, so initAndLoadAds can run here or
+        // from a callback.
+        if (consentForm.c() && !adsStarted.getAndSet(true)) {
             initAndLoadAds(activity, listener);
         }
     }

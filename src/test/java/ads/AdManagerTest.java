@@ -57,6 +57,10 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
         ads.requestConsent(activity, this);
         assertEquals(List.of("loaded"), heard);
         assertTrue(ads.isInterstitialLoaded());
+        ads.showInterstitial(activity);
+        goOffline();
+        ads.requestConsent(activity, this);
+        assertEquals(List.of("loaded", "failed"), heard);
     }
 
     @Test
@@ -66,8 +70,7 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
         assertFalse(ads.isInterstitialLoaded());
         goOffline();
         ads.requestConsent(activity, this);
-        assertFalse(heard.contains("loaded"));
-        assertEquals("failed", heard.get(1));
+        assertEquals(List.of("failed", "failed"), heard);
     }
 
     @Test
