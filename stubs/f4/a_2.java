@@ -5,20 +5,11 @@ import android.content.Context;
 
 public class a_2 {
 
-    final int geography;
-
-    private a_2(int geography) {
-        this.geography = geography;
-    }
-
     public static class a_3 {
-
-        private int geography;
 
         public a_3(Context context) {}
 
         public a_3 c(int geography) {
-            this.geography = geography;
             return this;
         }
 
@@ -27,7 +18,7 @@ public class a_2 {
         }
 
         public a_2 b() {
-            return new a_2(geography);
+            return new a_2();
         }
     }
 }

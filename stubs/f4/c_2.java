@@ -1,25 +1,23 @@
-// Stand-in for the User Messaging Platform's ConsentInformation: consent is required in the EEA only.
+// Stand-in for the User Messaging Platform's ConsentInformation: consent is always required.
 package f4;
 
 import android.app.Activity;
 
 public class c_2 {
 
-    private boolean required;
     boolean gathered;
 
     public void b(Activity activity, d_2 params, b_2 onSuccess, a_2 onFailure) {
-        if (!l1.f_2.isOnline(activity)) {
-            onFailure.a(new e_2(2, "No network connection"));
-            return;
+        if (l1.f_2.isOnline(activity)) {
+            onSuccess.a();
         }
-        required = params.debugSettings != null && params.debugSettings.geography == 1;
-        gathered |= !required;
-        onSuccess.a();
+        else {
+            onFailure.a(new e_2(2, "No network connection"));
+        }
     }
 
     public boolean a() {
-        return required;
+        return true;
     }
 
     public boolean c() {
@@ -27,7 +25,6 @@ public class c_2 {
     }
 
     public void d() {
-        required = false;
         gathered = false;
     }
 

@@ -3,18 +3,9 @@ package f4;
 
 public class d_2 {
 
-    final f4.a_2 debugSettings;
-
-    private d_2(f4.a_2 debugSettings) {
-        this.debugSettings = debugSettings;
-    }
-
     public static class a_2 {
 
-        private f4.a_2 debugSettings;
-
         public a_2 b(f4.a_2 debugSettings) {
-            this.debugSettings = debugSettings;
             return this;
         }
 
@@ -23,7 +14,7 @@ public class d_2 {
         }
 
         public d_2 a() {
-            return new d_2(debugSettings);
+            return new d_2();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdView: a grey box of the ad size once a load succeeds.
+// Stand-in for the Google Mobile Ads SDK's AdView: a grey box, 50 dp high, once a load succeeds.
 package l1;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class i_2 extends View {
     }
 
     public void setAdSize(g_2 size) {
-        setMinimumHeight(Math.round(size.height * getResources().getDisplayMetrics().density));
+        setMinimumHeight(Math.round(50 * getResources().getDisplayMetrics().density));
     }
 
     public void setAdUnitId(String adUnitId) {}

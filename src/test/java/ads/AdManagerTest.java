@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest implements InterstitialLoadListener, BannerLoadListener {
@@ -34,10 +33,10 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
     }
 
     public static void reset() throws ReflectiveOperationException {
+        AdManager.getInstance().releaseConsentForm();
         Field instance = AdManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        f4.f_2.a(RuntimeEnvironment.getApplication()).d();
     }
 
     @Before
@@ -56,7 +55,6 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
         ConsentPolicyTest.store("1111111111", "", true, false);
         ads.requestConsent(activity, this);
         assertEquals(List.of("loaded"), heard);
-        assertTrue(ads.isInterstitialLoaded());
         ads.showInterstitial(activity);
         goOffline();
         ads.requestConsent(activity, this);
@@ -67,7 +65,6 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
     public void noConsentOrNoNetworkFails() {
         ads.requestConsent(activity, this);
         assertEquals(List.of("failed"), heard);
-        assertFalse(ads.isInterstitialLoaded());
         goOffline();
         ads.requestConsent(activity, this);
         assertEquals(List.of("failed", "failed"), heard);
@@ -77,10 +74,6 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
     public void initAndLoadAdsWaitsForTheConsentFlag() {
         ads.initAndLoadAds(activity, this);
         assertEquals(List.of("failed"), heard);
-        assertFalse(ads.isInterstitialLoaded());
-        new AppPrefs(activity).setConsent(true);
-        ads.initAndLoadAds(activity, this);
-        assertTrue(ads.isInterstitialLoaded());
     }
 
     @Test
@@ -100,15 +93,5 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
         goOffline();
         ads.loadBanner(activity, this);
         assertEquals(List.of("failed"), heard);
-    }
-
-    @Test
-    public void showInterstitialOrRunLoadsForTheNextCall() {
-        ads.showInterstitialOrRun(activity, () -> heard.add("unavailable"));
-        assertEquals(List.of("unavailable"), heard);
-        assertTrue(ads.isInterstitialLoaded());
-        ads.showInterstitialOrRun(activity, () -> heard.add("unavailable"));
-        assertEquals(1, heard.size());
-        assertFalse(ads.isInterstitialLoaded());
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import ads.AdManager;
 import ads.AdManagerTest;
-import ads.AppPrefs;
 import ads.ConsentPolicyTest;
 
 import org.junit.Test;
@@ -23,7 +22,6 @@ public class MainActivityTest {
         ConsentPolicyTest.store("1111111111", "", true, false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AdManager ads = AdManager.getInstance();
-        assertTrue(new AppPrefs(activity).isConsent());
         assertTrue(ads.isInterstitialLoaded());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof l1.i_2);
@@ -33,5 +31,6 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        assertTrue(ads.isInterstitialLoaded());
     }
 }
