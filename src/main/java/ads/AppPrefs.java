@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 public class AppPrefs {
 
@@ -24,7 +25,7 @@ public class AppPrefs {
 
     public AppPrefs(Context context) {
         // One editor is created here and reused by every setter.
-        prefs = j0.b_2.a(context);
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
         editor = prefs.edit();
     }
 

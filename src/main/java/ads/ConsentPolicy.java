@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 /**
  * Google's rules on the IAB TCF v2 choices that the consent form stores.
@@ -17,7 +18,7 @@ public enum ConsentPolicy {
     }
 
     public boolean canShowAds(Context context) {
-        SharedPreferences prefs = j0.b_2.a(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         if (!has(prefs, "IABTCF_VendorConsents", googleVendorId) || !has(prefs, "IABTCF_PurposeConsents", 1)) {
             return false;
         }
@@ -32,7 +33,7 @@ public enum ConsentPolicy {
     }
 
     public boolean canShowPersonalizedAds(Context context) {
-        SharedPreferences prefs = j0.b_2.a(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return canShowAds(context) && has(prefs, "IABTCF_PurposeConsents", 3) && has(prefs, "IABTCF_PurposeConsents", 4);
     }
 }
