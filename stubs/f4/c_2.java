@@ -3,12 +3,14 @@ package f4;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class c_2 {
 
     boolean gathered;
 
     public void b(Activity activity, d_2 params, b_2 onSuccess, a_2 onFailure) {
-        if (l1.f_2.isOnline(activity)) {
+        if (AdRequest.isOnline(activity)) {
             onSuccess.a();
         }
         else {

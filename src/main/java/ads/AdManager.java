@@ -10,17 +10,16 @@ import android.view.ViewParent;
 import android.widget.LinearLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import f4.e_2;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import l1.l_2;
-import l1.m_2;
-import l1.u_2;
 
 import language.master.polish.R;
 
@@ -32,28 +31,28 @@ public class AdManager {
 
     private static AdManager instance;
 
-    private l1.i_2 bannerAd;
-    private w1.a_2 interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     private f4.c_2 consentForm;
 
     /**
      * Every banner and interstitial request goes through here, so all of them carry the "npa"
      * extra.
      */
-    private l1.f_2 createAdRequest() {
-        l1.f_2.a_2 builder = new l1.f_2.a_2();
+    private AdRequest createAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Request non-personalized ads
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
-        builder.b(AdMobAdapter.class, extras);
-        return builder.c();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        return builder.build();
     }
 
-    private l1.g_2 createAdSize(Context context) {
+    private AdSize createAdSize(Context context) {
         DisplayMetrics metrics = AdUtils.getDisplayMetrics(context);
         // Converts the screen width from pixels to dp, e.g. 1080 px at density 2.625 gives 411.
         int adsWidth = (int)(metrics.widthPixels / metrics.density);
-        return l1.g_2.a(context, adsWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adsWidth);
     }
 
     public static AdManager getInstance() {
@@ -64,15 +63,15 @@ public class AdManager {
         return instance;
     }
 
-    private static void onMobileAdsInitialized(r1.b_2 initializationStatus) {}
+    private static void onMobileAdsInitialized(InitializationStatus initializationStatus) {}
 
     private void loadInterstitial(Activity activity, InterstitialLoadListener listener) {
         // A request starts only when no interstitial is held; otherwise nothing happens and the
         // listener is not called.
         if (interstitialAd == null) {
-            w1.a_2.b(activity, activity.getString(R.string.admob_inter_id), createAdRequest(), new w1.b_2() {
+            InterstitialAd.load(activity, activity.getString(R.string.admob_inter_id), createAdRequest(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     System.out.println("onAdFailedToLoad");
                     interstitialAd = null;
                     if (listener != null) {
@@ -81,7 +80,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void b(w1.a_2 ad) {
+                public void onAdLoaded(InterstitialAd ad) {
                     // Stored before notifying the listener, so the listener already sees
                     // isInterstitialLoaded() as true.
                     interstitialAd = ad;
@@ -91,19 +90,19 @@ public class AdManager {
 
                     // Both of these callbacks clear the held ad, so isInterstitialLoaded() turns
                     // false and the next loadInterstitial call can request a new one.
-                    interstitialAd.c(new l_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void c(l1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void e() {}
+                        public void onAdShowedFullScreenContent() {}
                     });
                     System.out.println("onAdLoaded");
                 }
@@ -119,7 +118,7 @@ public class AdManager {
      * Call only after loadBanner; bannerAd is null before that. The view is removed from its
      * current parent because Android lets a view have only one parent when it is added elsewhere.
      */
-    public l1.i_2 detachBannerView() {
+    public AdView detachBannerView() {
         ViewParent parent = bannerAd.getParent();
         if (parent != null) {
             ((ViewGroup) parent).removeView(bannerAd);
@@ -134,32 +133,32 @@ public class AdManager {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                                                          LinearLayout.LayoutParams.WRAP_CONTENT, 17f);
 
-            bannerAd = new l1.i_2(context);
+            bannerAd = new AdView(context);
             bannerAd.setLayoutParams(lp);
             bannerAd.setAdSize(createAdSize(context));
             bannerAd.setAdUnitId(context.getString(R.string.admob_banner_id));
 
-            l1.f_2 adRequest = createAdRequest();
+            AdRequest adRequest = createAdRequest();
 
-            bannerAd.setAdListener(new l1.c_2() {
+            bannerAd.setAdListener(new AdListener() {
                 @Override
-                public void e(m_2 err) {
-                    super.e(err);
+                public void onAdFailedToLoad(LoadAdError err) {
+                    super.onAdFailedToLoad(err);
                     if (listener != null) {
                         listener.onAdFailedToLoad();
                     }
                 }
 
                 @Override
-                public void g() {
-                    super.g();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     if (listener != null) {
                         listener.onAdLoaded();
                     }
                 }
             });
 
-            bannerAd.b(adRequest);
+            bannerAd.loadAd(adRequest);
         }
     }
 
@@ -169,10 +168,10 @@ public class AdManager {
      */
     public void initAndLoadAds(Activity activity, InterstitialLoadListener listener) {
         List<String> testDeviceIds = Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB");
-        u_2 requestConfiguration = new u_2.a_2().b(testDeviceIds).a();
-        MobileAds.b(requestConfiguration);
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
-        MobileAds.a(activity, AdManager::onMobileAdsInitialized);
+        MobileAds.initialize(activity, AdManager::onMobileAdsInitialized);
 
         if (AdUtils.canLoadAds(activity)) {
             loadInterstitial(activity, listener);
@@ -272,7 +271,7 @@ public class AdManager {
      * Expects isInterstitialLoaded() to be true.
      */
     public void showInterstitial(Activity activity) {
-        interstitialAd.e(activity);
+        interstitialAd.show(activity);
     }
 
     public void showInterstitialOrRun(Activity activity, AdShownListener listener) {

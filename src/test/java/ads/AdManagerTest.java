@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +82,7 @@ public class AdManagerTest implements InterstitialLoadListener, BannerLoadListen
     public void bannerLoadsOnceAndDetaches() {
         ads.loadBanner(activity, this);
         assertEquals(List.of("loaded"), heard);
-        l1.i_2 banner = ads.detachBannerView();
+        AdView banner = ads.detachBannerView();
         new LinearLayout(activity).addView(banner);
         assertNull(ads.detachBannerView().getParent());
         ads.loadBanner(activity, this);

@@ -8,6 +8,8 @@ import ads.AdManager;
 import ads.AdManagerTest;
 import ads.ConsentPolicyTest;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,7 @@ public class MainActivityTest {
         AdManager ads = AdManager.getInstance();
         assertTrue(ads.isInterstitialLoaded());
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof l1.i_2);
+        assertTrue(((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof AdView);
 
         activity.onBackPressed();
         assertFalse(ads.isInterstitialLoaded());

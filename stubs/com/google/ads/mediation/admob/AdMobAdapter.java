@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdMobAdapter: only the key of the extras bundle.
+// Google Mobile Ads SDK stand-in: only the key of the extras bundle.
 package com.google.ads.mediation.admob;
 
 public class AdMobAdapter {}

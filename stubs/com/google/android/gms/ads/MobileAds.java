@@ -1,15 +1,16 @@
-// Stand-in for the Google Mobile Ads SDK's MobileAds: takes the configuration, starts at once.
+// Google Mobile Ads SDK stand-in: takes the configuration, starts at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import l1.u_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
 
-    public static void b(u_2 requestConfiguration) {}
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {}
 
-    public static void a(Context context, r1.c_2 listener) {
-        listener.a(new r1.b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }
