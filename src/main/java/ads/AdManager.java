@@ -138,8 +138,6 @@ public class AdManager {
             bannerAd.setAdSize(createAdSize(context));
             bannerAd.setAdUnitId(context.getString(R.string.admob_banner_id));
 
-            AdRequest adRequest = createAdRequest();
-
             bannerAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError err) {
@@ -158,7 +156,7 @@ public class AdManager {
                 }
             });
 
-            bannerAd.loadAd(adRequest);
+            bannerAd.loadAd(createAdRequest());
         }
     }
 
@@ -206,10 +204,9 @@ public class AdManager {
                                   // Consent gathering failed.
                                   Log.w("InterAdUtil", String.format("%s: %s", error.a(), error.b()));
                               }
-                              AppPrefs appPrefs = new AppPrefs(activity);
                               // The stored consent flag is set to true whether or not an error was
                               // passed in.
-                              appPrefs.setConsent(true);
+                              new AppPrefs(activity).setConsent(true);
 
                               // Consent has been gathered.
                               if (consentForm.c()) {
