@@ -14,8 +14,7 @@ import com.google.android.gms.ads.*;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import f4.e_2;
+import com.google.android.ump.*;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +32,7 @@ public class AdManager {
 
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
-    private f4.c_2 consentForm;
+    private ConsentInformation consentInformation;
 
     /**
      * Every banner and interstitial request goes through here, so all of them carry the "npa"
@@ -184,32 +183,32 @@ public class AdManager {
     }
 
     public void requestConsent(Activity activity, InterstitialLoadListener listener) {
-        f4.a_2 debugSettings = new f4.a_2.a_3(activity)
-                .c(1)
-                .a("B3EEABB8EE11C2BE770B684D95219ECB")
-                .b();
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(activity)
+                .setDebugGeography(1)
+                .addTestDeviceHashedId("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build();
 
-        f4.d_2 params = new f4.d_2.a_2().b(debugSettings)
-                .c(false)
-                .a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings)
+                .setTagForUnderAgeOfConsent(false)
+                .build();
 
-        consentForm = f4.f_2.a(activity);
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
         // Only the first path that reaches initAndLoadAds runs it.
         AtomicBoolean adsStarted = new AtomicBoolean();
 
-        consentForm.b(activity, params,
-                      new f4.c_2.b_2() {
-                          private void handleConsentForm(Activity activity, InterstitialLoadListener listener, e_2 error) {
+        consentInformation.requestConsentInfoUpdate(activity, params,
+                      new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
+                          private void handleConsentForm(Activity activity, InterstitialLoadListener listener, FormError error) {
                               if (error != null) {
                                   // Consent gathering failed.
-                                  Log.w("InterAdUtil", String.format("%s: %s", error.a(), error.b()));
+                                  Log.w("InterAdUtil", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
                               }
                               // The stored consent flag is set to true whether or not an error was
                               // passed in.
                               new AppPrefs(activity).setConsent(true);
 
                               // Consent has been gathered.
-                              if (consentForm.c()) {
+                              if (consentInformation.canRequestAds()) {
                                   // Ads load if either policy check passes; otherwise the form is
                                   // released and the listener gets a failure.
                                   if (ConsentPolicy.INSTANCE.canShowAds(activity) || ConsentPolicy.INSTANCE.canShowPersonalizedAds(activity)) {
@@ -228,21 +227,21 @@ public class AdManager {
                           }
 
                           @Override
-                          public void a() {
+                          public void onConsentInfoUpdateSuccess() {
                               // Consent information has been updated.
-                              if (consentForm.a()) {
+                              if (consentInformation.isConsentFormAvailable()) {
                                   // The error from this step is passed to handleConsentForm, which
                                   // logs it and carries on.
-                                  f4.f_2.b(activity, error -> handleConsentForm(activity, listener, error));
+                                  UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> handleConsentForm(activity, listener, error));
                               }
                               else if (!adsStarted.getAndSet(true)) {
                                   initAndLoadAds(activity, listener);
                               }
                           }
                       },
-                      new f4.c_2.a_2() {
+                      new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                           @Override
-                          public void a(e_2 e) {
+                          public void onConsentInfoUpdateFailure(FormError e) {
                               // Handle the error.
                               if (!adsStarted.getAndSet(true)) {
                                   initAndLoadAds(activity, listener);
@@ -252,15 +251,15 @@ public class AdManager {
 
         // Checked again right after the request is issued, so initAndLoadAds can run here or
         // from a callback.
-        if (consentForm.c() && !adsStarted.getAndSet(true)) {
+        if (consentInformation.canRequestAds() && !adsStarted.getAndSet(true)) {
             initAndLoadAds(activity, listener);
         }
     }
 
     public void releaseConsentForm() {
         // Does nothing if requestConsent has never run.
-        if (consentForm != null) {
-            consentForm.d();
+        if (consentInformation != null) {
+            consentInformation.reset();
         }
     }
 
